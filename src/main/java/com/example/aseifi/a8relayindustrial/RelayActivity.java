@@ -1785,15 +1785,9 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                 List<MultiModel> MultiModelList1 = dbHandler1.getModelFrom_Timer(MahalNasb); //یک سطر از جدول خواهیم بود
                 // The week string must be at least seven characters, Sunday first.
                 String day = MultiModelList1.get(0).getWeekDayR1();
-                String day1 = day.substring(0, 1).toString();//روز یکشنبه
-                String day2 = day.substring(1, 2).toString();//روز دوشنبه
-                String day3 = day.substring(2, 3).toString();//روز سه شنبه
-                String day4 = day.substring(3, 4).toString();//روز چهارشنبه
-                String day5 = day.substring(4, 5).toString();//روز پنج شنبه
-                String day6 = day.substring(5, 6).toString();//روز جمعه
-                String day7 = day.substring(6, 7).toString();//روز شنبه
 
-        // Loads the chosen relay's three timers so a following SetTimer tap sends them.
+        // Loads the chosen relay's three timers so a following SetTimer tap sends them, and its
+        // week string.
         if (Manage_BTN == "1") {
             timer1 = MultiModelList1.get(0).getTimerR1_1();
             timer2 = MultiModelList1.get(0).getTimerR1_2();
@@ -1802,31 +1796,46 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
             timer1 = MultiModelList1.get(0).getTimerR2_1();
             timer2 = MultiModelList1.get(0).getTimerR2_2();
             timer3 = MultiModelList1.get(0).getTimerR2_3();
+            day = MultiModelList1.get(0).getWeekDayR2();
         } else if (Manage_BTN == "3") {
             timer1 = MultiModelList1.get(0).getTimerR3_1();
             timer2 = MultiModelList1.get(0).getTimerR3_2();
             timer3 = MultiModelList1.get(0).getTimerR3_3();
+            day = MultiModelList1.get(0).getWeekDayR3();
         } else if (Manage_BTN == "4") {
             timer1 = MultiModelList1.get(0).getTimerR4_1();
             timer2 = MultiModelList1.get(0).getTimerR4_2();
             timer3 = MultiModelList1.get(0).getTimerR4_3();
+            day = MultiModelList1.get(0).getWeekDayR4();
         } else if (Manage_BTN == "5") {
             timer1 = MultiModelList1.get(0).getTimerR5_1();
             timer2 = MultiModelList1.get(0).getTimerR5_2();
             timer3 = MultiModelList1.get(0).getTimerR5_3();
+            day = MultiModelList1.get(0).getWeekDayR5();
         } else if (Manage_BTN == "6") {
             timer1 = MultiModelList1.get(0).getTimerR6_1();
             timer2 = MultiModelList1.get(0).getTimerR6_2();
             timer3 = MultiModelList1.get(0).getTimerR6_3();
+            day = MultiModelList1.get(0).getWeekDayR6();
         } else if (Manage_BTN == "7") {
             timer1 = MultiModelList1.get(0).getTimerR7_1();
             timer2 = MultiModelList1.get(0).getTimerR7_2();
             timer3 = MultiModelList1.get(0).getTimerR7_3();
+            day = MultiModelList1.get(0).getWeekDayR7();
         } else if (Manage_BTN == "8") {
             timer1 = MultiModelList1.get(0).getTimerR8_1();
             timer2 = MultiModelList1.get(0).getTimerR8_2();
             timer3 = MultiModelList1.get(0).getTimerR8_3();
+            day = MultiModelList1.get(0).getWeekDayR8();
         }
+
+        String day1 = day.substring(0, 1).toString();//روز یکشنبه
+        String day2 = day.substring(1, 2).toString();//روز دوشنبه
+        String day3 = day.substring(2, 3).toString();//روز سه شنبه
+        String day4 = day.substring(3, 4).toString();//روز چهارشنبه
+        String day5 = day.substring(4, 5).toString();//روز پنج شنبه
+        String day6 = day.substring(5, 6).toString();//روز جمعه
+        String day7 = day.substring(6, 7).toString();//روز شنبه
 
         // Listeners are attached by now, so changed boxes also update the day fields.
         if (day1.equals("1")) sunday_CHK.setChecked(true);
@@ -1846,9 +1855,9 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
 
 
         // Each timer must be at least eight characters, HHMMHHMM, or substring throws.
-        String timer1time = MultiModelList1.get(0).getTimerR1_1();
-        String timer2time = MultiModelList1.get(0).getTimerR1_2();
-        String timer3time = MultiModelList1.get(0).getTimerR1_3();
+        String timer1time = timer1;
+        String timer2time = timer2;
+        String timer3time = timer3;
 
         String timerStart1_HH = timer1time.substring(0,2).toString();
         String timerStart1_MM = timer1time.substring(2,4).toString();

@@ -1,0 +1,23 @@
+package com.example.aseifi.a8relayindustrial;
+
+import android.content.Context;
+
+/**
+ * The selected device. The fields are static, so every new Global() that RelayActivity and
+ * MoresettingActivity create reads what the device lists last set. They start empty, so that the
+ * send buttons answer with their toasts until a device is picked.
+ */
+public class Global {
+
+    public static String mahal = "", phone = "", ramzDastgah = "";
+
+    /**
+     * Makes the device registered under this place the selected one, from its whole Devic.DB row.
+     */
+    public static void select(Context context, String mahalNasb) {
+        MultiModel device = new DBHandler(context, "Devic.DB", null, 1).getModelFrom_Device_withsearch(mahalNasb).get(0);
+        mahal = device.getMahalNasb();
+        phone = device.getShomareSim();
+        ramzDastgah = device.getRamzDastgah();
+    }
+}
