@@ -52,14 +52,14 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The activity that `from` started last, created as the system would, or null if none. */
+    /** The activity that `from` started last, checked to be of this type and created as the system would. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** "sms:<number>" and the body of the SMS composer that `from` opened last. */
+    /** "sms:<number> <body>" of the SMS composer that `from` opened last, or null if it opened nothing. */
     static String sms(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) return null;
@@ -93,7 +93,7 @@ public abstract class AppTest {
         return next(launcher, SettingActivity.class);
     }
 
-    /** Sets the shown picker dialog (tag "tpd") with `set` and confirms it. */
+    /** The picker dialog on show (fragment tag "tpd"). */
     static AlertDialog dialog(Activity activity) {
         idle();
         return (AlertDialog) ((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("tpd")).getDialog();

@@ -123,20 +123,11 @@ public class MoresettingActivityTest extends AppTest {
 
         click(screen, R.id.day_BTN);
         DayActivity day = next(screen, DayActivity.class);
-        tapRow(day, "چهارشنبه");
+        ((ListView) day.findViewById(R.id.day_LST)).performItemClick(null, 3, 3);
         assertTrue(day.isFinishing());
         assertEquals("چهارشنبه", text(screen, R.id.day_BTN));
         click(screen, R.id.ersalTime_BTN);
         assertEquals("sms:09120000001 1234TS14050906" + "0705" + "4", sms(screen));
-    }
-
-    static void tapRow(DayActivity day, String name) {
-        ListView list = (ListView) day.findViewById(R.id.day_LST);
-        for (int i = 0; i < list.getAdapter().getCount(); i++)
-            if (list.getAdapter().getItem(i).equals(name)) {
-                list.performItemClick(null, i, i);
-                return;
-            }
     }
 
     @Test
