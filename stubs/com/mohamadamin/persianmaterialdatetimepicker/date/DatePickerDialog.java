@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
+
 public class DatePickerDialog extends DialogFragment {
 
     public interface OnDateSetListener {
@@ -36,7 +38,7 @@ public class DatePickerDialog extends DialogFragment {
     private static int daysIn(int year, int month) {
         if (month <= 6) return 31;
         if (month <= 11) return 30;
-        return Math.floorMod(25 * year + 11, 33) < 8 ? 30 : 29;
+        return PersianCalendar.isLeap(year) ? 30 : 29;
     }
 
     @Override
@@ -57,15 +59,11 @@ public class DatePickerDialog extends DialogFragment {
         NumberPicker.OnValueChangeListener update = new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                year = yearPicker.getValue();
-                month = monthPicker.getValue();
-                dayPicker.setMaxValue(daysIn(year, month));
-                day = dayPicker.getValue();
+                dayPicker.setMaxValue(daysIn(yearPicker.getValue(), monthPicker.getValue()));
             }
         };
         yearPicker.setOnValueChangedListener(update);
         monthPicker.setOnValueChangedListener(update);
-        dayPicker.setOnValueChangedListener(update);
 
         LinearLayout layout = new LinearLayout(getActivity());
         layout.setOrientation(LinearLayout.HORIZONTAL);
@@ -80,10 +78,7 @@ public class DatePickerDialog extends DialogFragment {
                 .setPositiveButton("تایید", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        year = yearPicker.getValue();
-                        month = monthPicker.getValue();
-                        day = dayPicker.getValue();
-                        if (callBack != null) callBack.onDateSet(DatePickerDialog.this, year, month - 1, day);
+                        callBack.onDateSet(DatePickerDialog.this, yearPicker.getValue(), monthPicker.getValue() - 1, dayPicker.getValue());
                     }
                 })
                 .setNegativeButton("انصراف", null)

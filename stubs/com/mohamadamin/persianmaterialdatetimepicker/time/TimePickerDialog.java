@@ -56,7 +56,7 @@ public class TimePickerDialog extends DialogFragment {
                 .setPositiveButton("تایید", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (callback != null) callback.onTimeSet(picker, picker.getHour(), picker.getMinute());
+                        callback.onTimeSet(picker, picker.getHour(), picker.getMinute());
                     }
                 })
                 .setNegativeButton("انصراف", null)

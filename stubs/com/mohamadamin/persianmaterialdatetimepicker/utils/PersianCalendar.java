@@ -23,7 +23,8 @@ public class PersianCalendar extends GregorianCalendar {
         return toPersian()[2];
     }
 
-    static boolean isLeap(int year) {
+    /** Whether Esfand of this Persian year has 30 days. */
+    public static boolean isLeap(int year) {
         return Math.floorMod(25 * year + 11, 33) < 8;
     }
 
