@@ -482,6 +482,7 @@ public class DBHandler extends SQLiteOpenHelper {
             modele.setWeekDayR8(cursor.getString(31));
             model.add(modele);
         }
+        cursor.close();
         // getReadableDatabase and getWritableDatabase hand out the helper's shared instance, so
         // this closes it for everyone. The next call to either method reopens it.
         db.close();
@@ -505,6 +506,7 @@ public class DBHandler extends SQLiteOpenHelper {
             modele.setNameInput4(cursor.getString(3));
             model.add(modele);
         }
+        cursor.close();
         db.close();
 
         return model;
@@ -525,6 +527,7 @@ public class DBHandler extends SQLiteOpenHelper {
             modele.setPasswordApp(cursor.getString(1));
             model.add(modele);
         }
+        cursor.close();
         db.close();
 
         return model;
@@ -549,6 +552,7 @@ public class DBHandler extends SQLiteOpenHelper {
             modele.setNasabTell(cursor.getString(5));
             model.add(modele);
         }
+        cursor.close();
         db.close();
 
         return model;
@@ -584,6 +588,7 @@ public class DBHandler extends SQLiteOpenHelper {
             modele.setTimeReley8(cursor.getString(15));
             model.add(modele);
         }
+        cursor.close();
         db.close();
 
         return model;
@@ -605,6 +610,7 @@ public class DBHandler extends SQLiteOpenHelper {
             modele.setShomareSim(cursor.getString(1));
             model.add(modele);
         }
+        cursor.close();
         db.close();
 
         return model;
@@ -628,6 +634,7 @@ public class DBHandler extends SQLiteOpenHelper {
             modele.setNasabTell(cursor.getString(5));
             model.add(modele);
         }
+        cursor.close();
         db.close();
 
         return model;

@@ -183,12 +183,15 @@ public class NewSelectActivity extends AppCompatActivity  {
                                     // Refresh the device list shown by SelectActivity
                                     List<MultiModel> CallBackFromGet_Data=dbHanlderDevic.get_from_Device();
                                     ListDeviceAdapter adapter = new ListDeviceAdapter(NewSelectActivity.this, CallBackFromGet_Data);
-                                    // Writes through static fields of SelectActivity. Those views
-                                    // must already have been set by that screen, or these calls
-                                    // fail with a NullPointerException.
-                                    SelectActivity.Device_LST.setAdapter(adapter);
-                                    adapter.notifyDataSetChanged();
-                                    SelectActivity.search_ETX.setText("");
+                                    // Writes through static fields of SelectActivity, which hold
+                                    // the views of the list screen alive now. They are null when
+                                    // none is (a new process restored this form alone); a list
+                                    // screen created later reads the devices itself.
+                                    if (SelectActivity.Device_LST != null) {
+                                        SelectActivity.Device_LST.setAdapter(adapter);
+                                        adapter.notifyDataSetChanged();
+                                        SelectActivity.search_ETX.setText("");
+                                    }
                                     Toast.makeText(NewSelectActivity.this, "دستگاه جدید با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
                                 }
                             }

@@ -1688,9 +1688,9 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                 oneClock=0;
                 // Only slot 1's flag is left at 1, so onTimeSet stores and checks this slot alone.
                 flagTimer1=1;flagTimer2=0;flagTimer3=0;
-                // Counts pickers opened for this edit; onTimeSet closes the extra one when the
-                // count reaches 3.
-                ShowClock++;
+                // Counts pickers opened for this edit, from 1 even when an earlier one was
+                // cancelled; onTimeSet closes the extra one when the count reaches 3.
+                ShowClock=1;
             }
         });
 
@@ -1706,7 +1706,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                 oneClock=0;
                 // Only slot 2's flag is left at 1.
                 flagTimer2=1;flagTimer1=0;flagTimer3=0;
-                ShowClock++;
+                ShowClock=1;
             }
         });
 
@@ -1722,7 +1722,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                 oneClock=0;
                 // Only slot 3's flag is left at 1.
                 flagTimer3=1;flagTimer2=0;flagTimer1=0;
-                ShowClock++;
+                ShowClock=1;
             }
         });
 

@@ -27,7 +27,7 @@ public class SelectActivity extends AppCompatActivity {
 
     /**
      * Static so that NewSelectActivity can refresh the list and clear the search after it adds a
-     * device. They hold the views of the screen created last.
+     * device. They hold the views of the screen created last, until that screen is destroyed.
      */
     public static ListView Device_LST;
     public static EditText search_ETX;
@@ -108,5 +108,15 @@ public class SelectActivity extends AppCompatActivity {
                 startActivity(new Intent(SelectActivity.this, SettingActivity.class));
             }
         });
+    }
+
+    /** Lets go of the static views when they are this screen's, so nothing writes to a dead list. */
+    @Override
+    protected void onDestroy() {
+        if (Device_LST == findViewById(R.id.Device_LST)) {
+            Device_LST = null;
+            search_ETX = null;
+        }
+        super.onDestroy();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class NewSelectActivityTest extends AppTest {
 
@@ -38,6 +39,19 @@ public class NewSelectActivityTest extends AppTest {
         assertEquals("00000000", new DBHandler(launcher, "Timer.DB", null, 1).getModelFrom_Timer(PLACE).get(0).getTimerR8_3());
         assertEquals("", new DBHandler(launcher, "Input.DB", null, 1).getModelFrom_Input(PLACE).get(0).getNameInput4());
         assertEquals("0", new DBHandler(launcher, "Setting.DB", null, 1).getModelFrom_Setting().get(0).getActivePass());
+    }
+
+    @Test
+    public void registersWhenANewProcessRestoresOnlyTheForm() {
+        SelectActivity.Device_LST = null;
+        SelectActivity.search_ETX = null;
+        NewSelectActivity form = Robolectric.buildActivity(NewSelectActivity.class).setup().get();
+        type(form, R.id.mahalNasb_EXT, PLACE);
+        type(form, R.id.shomaresim_EXT, "09120000001");
+        type(form, R.id.ramzDastgah_EXT, "1234");
+        click(form, R.id.continio_BTN);
+        assertEquals("دستگاه جدید با موفقیت ثبت شد", toast());
+        assertEquals(1, new DBHandler(form, "Devic.DB", null, 1).get_from_Device().size());
     }
 
     @Test

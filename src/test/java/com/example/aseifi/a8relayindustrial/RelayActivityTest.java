@@ -160,6 +160,14 @@ public class RelayActivityTest extends AppTest {
         assertEquals("تنظیم نشده", text(relay, R.id.timer2Time_TXT));
         assertEquals("زمان شروع نمی تواند با زمان پایان برابر یا بزرگتر باشد", toast());
         assertEquals("00000000", RelayActivity.timer2);
+
+        // a cancelled picker leaves the next edit's end picker open
+        click(relay, R.id.editTimer3Time_TXT);
+        dialog(relay).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        click(relay, R.id.editTimer3Time_TXT);
+        pickTime(relay, 6, 0);
+        pickTime(relay, 7, 15);
+        assertEquals("شروع 06:00 پایان 07:15", text(relay, R.id.timer3Time_TXT));
     }
 
     @Test
