@@ -22,8 +22,8 @@ public class DayActivity extends AppCompatActivity {
         setContentView(R.layout.activity_day);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        TextView banerDay_TXT = (TextView) findViewById(R.id.banerDay_TXT);
-        ListView day_LST = (ListView) findViewById(R.id.day_LST);
+        TextView banerDay_TXT = findViewById(R.id.banerDay_TXT);
+        ListView day_LST = findViewById(R.id.day_LST);
         banerDay_TXT.setTypeface(Typeface.createFromAsset(getAssets(), "BYekan+.ttf"));
 
         final String[] days = {"یکشنبه", "دوشنبه", "سه شنبه", "چهارشنبه", "پنج شنبه", "جمعه", "شنبه"};

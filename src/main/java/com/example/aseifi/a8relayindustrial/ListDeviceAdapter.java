@@ -25,8 +25,8 @@ public class ListDeviceAdapter extends ArrayAdapter<MultiModel> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = super.getView(position, convertView, parent);
-        TextView mahalNasb_TXT = (TextView) row.findViewById(android.R.id.text1);
-        TextView shomareSim_TXT = (TextView) row.findViewById(android.R.id.text2);
+        TextView mahalNasb_TXT = row.findViewById(android.R.id.text1);
+        TextView shomareSim_TXT = row.findViewById(android.R.id.text2);
         mahalNasb_TXT.setTypeface(yekan);
         shomareSim_TXT.setTypeface(yekan);
         mahalNasb_TXT.setText(getItem(position).getMahalNasb());

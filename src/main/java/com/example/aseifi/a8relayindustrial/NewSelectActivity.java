@@ -34,25 +34,25 @@ public class NewSelectActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_select);
 
-        final TextView banerNewSelect_TXT=(TextView)findViewById(R.id.banerNewSelect_TXT);
+        final TextView banerNewSelect_TXT=findViewById(R.id.banerNewSelect_TXT);
 
-        final  TextView mahalNasb_TXT=(TextView)findViewById(R.id.mahalNasb_TXT);
-        final  TextView shomaresimkart_TXT=(TextView)findViewById(R.id.shomaresim_TXT);
-        final  TextView ramzObourDastgah_TXT=(TextView)findViewById(R.id.ramzObour_TXT);
-        final  TextView formolControl_TXT=(TextView)findViewById(R.id.formolControl_TXT);
-        final  TextView nameNasab_TXT=(TextView)findViewById(R.id.nameNasab_TXT);
-        final  TextView telNasab_TXT=(TextView)findViewById(R.id.telNasab_TXT);
+        final  TextView mahalNasb_TXT=findViewById(R.id.mahalNasb_TXT);
+        final  TextView shomaresimkart_TXT=findViewById(R.id.shomaresim_TXT);
+        final  TextView ramzObourDastgah_TXT=findViewById(R.id.ramzObour_TXT);
+        final  TextView formolControl_TXT=findViewById(R.id.formolControl_TXT);
+        final  TextView nameNasab_TXT=findViewById(R.id.nameNasab_TXT);
+        final  TextView telNasab_TXT=findViewById(R.id.telNasab_TXT);
 
-        final EditText mahalNasb_EXT=(EditText)findViewById(R.id.mahalNasb_EXT);
-        final EditText shomaresim_EXT=(EditText)findViewById(R.id.shomaresim_EXT);
-        final EditText ramzDastgah_EXT=(EditText)findViewById(R.id.ramzDastgah_EXT);
-        final EditText formolControl_EXT=(EditText)findViewById(R.id.formolControl_EXT);
-        final EditText nameNasab_ETX=(EditText)findViewById(R.id.nameNasab_ETX);
-        final EditText telNasab_ETX=(EditText)findViewById(R.id.telNasab_ETX);
+        final EditText mahalNasb_EXT=findViewById(R.id.mahalNasb_EXT);
+        final EditText shomaresim_EXT=findViewById(R.id.shomaresim_EXT);
+        final EditText ramzDastgah_EXT=findViewById(R.id.ramzDastgah_EXT);
+        final EditText formolControl_EXT=findViewById(R.id.formolControl_EXT);
+        final EditText nameNasab_ETX=findViewById(R.id.nameNasab_ETX);
+        final EditText telNasab_ETX=findViewById(R.id.telNasab_ETX);
 
-        final Button continio_BTN=(Button)findViewById(R.id.continio_BTN);
-        final Button backNewSelect2_BTN=(Button)findViewById(R.id.backNewSelect2_BTN);
-        final Button back_BTN=(Button)findViewById(R.id.back_BTN);
+        final Button continio_BTN=findViewById(R.id.continio_BTN);
+        final Button backNewSelect2_BTN=findViewById(R.id.backNewSelect2_BTN);
+        final Button back_BTN=findViewById(R.id.back_BTN);
 
 
         // Locks this screen to portrait regardless of how the device is held.

@@ -21,8 +21,8 @@ public class SearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        TextView banerSearch_TXT = (TextView) findViewById(R.id.banerSearch_TXT);
-        ListView search_LST = (ListView) findViewById(R.id.search_LST);
+        TextView banerSearch_TXT = findViewById(R.id.banerSearch_TXT);
+        ListView search_LST = findViewById(R.id.search_LST);
         banerSearch_TXT.setTypeface(Typeface.createFromAsset(getAssets(), "BYekan+.ttf"));
 
         search_LST.setAdapter(new ListDeviceAdapter(this, new DBHandler(this, "Devic.DB", null, 1).get_from_Device()));

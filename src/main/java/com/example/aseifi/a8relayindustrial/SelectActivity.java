@@ -38,14 +38,14 @@ public class SelectActivity extends AppCompatActivity {
         setContentView(R.layout.activity_select);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        TextView banerSelect_TXT = (TextView) findViewById(R.id.banerSelect_TXT);
-        final LinearLayout lock_LAY = (LinearLayout) findViewById(R.id.lock_LAY);
-        final LinearLayout list_LAY = (LinearLayout) findViewById(R.id.list_LAY);
-        final EditText passApp_ETX = (EditText) findViewById(R.id.passApp_ETX);
-        Button login_BTN = (Button) findViewById(R.id.login_BTN);
-        Button newDevice_BTN = (Button) findViewById(R.id.newDevice_BTN);
-        search_ETX = (EditText) findViewById(R.id.search_ETX);
-        Device_LST = (ListView) findViewById(R.id.Device_LST);
+        TextView banerSelect_TXT = findViewById(R.id.banerSelect_TXT);
+        final LinearLayout lock_LAY = findViewById(R.id.lock_LAY);
+        final LinearLayout list_LAY = findViewById(R.id.list_LAY);
+        final EditText passApp_ETX = findViewById(R.id.passApp_ETX);
+        Button login_BTN = findViewById(R.id.login_BTN);
+        Button newDevice_BTN = findViewById(R.id.newDevice_BTN);
+        search_ETX = findViewById(R.id.search_ETX);
+        Device_LST = findViewById(R.id.Device_LST);
 
         Typeface yekan = Typeface.createFromAsset(getAssets(), "BYekan+.ttf");
         banerSelect_TXT.setTypeface(yekan);

@@ -21,9 +21,9 @@ public class SettingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_setting);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        TextView banerSetting_TXT = (TextView) findViewById(R.id.banerSetting_TXT);
-        Button relay_BTN = (Button) findViewById(R.id.relay_BTN);
-        Button moreSetting_BTN = (Button) findViewById(R.id.moreSetting_BTN);
+        TextView banerSetting_TXT = findViewById(R.id.banerSetting_TXT);
+        Button relay_BTN = findViewById(R.id.relay_BTN);
+        Button moreSetting_BTN = findViewById(R.id.moreSetting_BTN);
 
         Typeface yekan = Typeface.createFromAsset(getAssets(), "BYekan+.ttf");
         banerSetting_TXT.setTypeface(yekan);
