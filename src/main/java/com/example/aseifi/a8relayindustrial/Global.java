@@ -3,9 +3,9 @@ package com.example.aseifi.a8relayindustrial;
 import android.content.Context;
 
 /**
- * The selected device. The fields are static, so every new Global() that RelayActivity and
- * MoresettingActivity create reads what the device lists last set. They start empty, so that the
- * send buttons answer with their toasts until a device is picked.
+ * The selected device, as the device lists last set it; RelayActivity and MoresettingActivity
+ * read it. The fields start empty, so that the send buttons answer with their toasts until a
+ * device is picked.
  */
 public class Global {
 

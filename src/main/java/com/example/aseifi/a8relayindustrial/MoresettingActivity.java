@@ -219,7 +219,6 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
             }
         });
 
-        new Global();
         input1_BTN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -305,11 +304,11 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
                 // Every command that goes to the device first requires a non-empty SIM number and
                 // then a non-empty device password, in that order. Only one toast is shown per
                 // click.
-                if (PhoneNumber.toString().equals("")) {
+                if (PhoneNumber.equals("")) {
                     Toast.makeText(MoresettingActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (Password.toString().equals("")) {
+                    if (Password.equals("")) {
                         Toast.makeText(MoresettingActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -379,11 +378,11 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
         languageChange_BTN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PhoneNumber.toString().equals("")) {
+                if (PhoneNumber.equals("")) {
                     Toast.makeText(MoresettingActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (Password.toString().equals("")) {
+                    if (Password.equals("")) {
                         Toast.makeText(MoresettingActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     } else {
                         // "CL" is sent as is. Nothing is stored locally.
@@ -397,11 +396,11 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
         manager2_BTN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PhoneNumber.toString().equals("")) {
+                if (PhoneNumber.equals("")) {
                     Toast.makeText(MoresettingActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (Password.toString().equals("")) {
+                    if (Password.equals("")) {
                         Toast.makeText(MoresettingActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     } else {
                         // The second manager's number must be non-empty. It is sent as "AA"
@@ -420,11 +419,11 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
         version_BTN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PhoneNumber.toString().equals("")) {
+                if (PhoneNumber.equals("")) {
                     Toast.makeText(MoresettingActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (Password.toString().equals("")) {
+                    if (Password.equals("")) {
                         Toast.makeText(MoresettingActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     } else {
                         // "SV" asks the device for its version. Only the command is sent, and any
@@ -456,11 +455,11 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
             @Override
             public void onClick(View v) {
 
-                if (PhoneNumber.toString().equals("")) {
+                if (PhoneNumber.equals("")) {
                     Toast.makeText(MoresettingActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (Password.toString().equals("")) {
+                    if (Password.equals("")) {
                         Toast.makeText(MoresettingActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     } else {
                         // These checks compare each button label with its placeholder text. The
@@ -495,11 +494,11 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
         miladiTarikh_BTN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PhoneNumber.toString().equals("")) {
+                if (PhoneNumber.equals("")) {
                     Toast.makeText(MoresettingActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (Password.toString().equals("")) {
+                    if (Password.equals("")) {
                         Toast.makeText(MoresettingActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     } else {
                         // "CD" is sent as is, with no date or time taken from the pickers.
@@ -653,13 +652,11 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
     public void sendSMSMessage(String msg) {
 
         message = Password + msg;
-
-        message = Password + msg;
         try {
             Intent cnt_msg = new Intent();
             cnt_msg.setAction(android.content.Intent.ACTION_VIEW);
             cnt_msg.setData(Uri.parse("sms:" + PhoneNumber.toString()));
-            cnt_msg.putExtra("sms_body", message.toString());
+            cnt_msg.putExtra("sms_body", message);
             startActivity(cnt_msg);
         } catch (Exception ex) {
             Toast.makeText(this, "خطایی در ارسال پیامک رخ داد", Toast.LENGTH_SHORT).show();
@@ -723,14 +720,13 @@ public class MoresettingActivity extends AppCompatActivity implements TimePicker
     }
 
     /**
-     * This copies the location, SIM number and device password from a new Global into the static
+     * This copies the location, SIM number and device password from Global into the static
      * fields. It must run before anything reads MahalNasb, PhoneNumber or Password.
      */
     public static void updateMoreSetting() {
-        Global golbal = new Global();
-        MahalNasb = golbal.mahal;
-        PhoneNumber = golbal.phone;
-        Password = golbal.ramzDastgah;
+        MahalNasb = Global.mahal;
+        PhoneNumber = Global.phone;
+        Password = Global.ramzDastgah;
     }
 
     @Override

@@ -161,14 +161,14 @@ public class NewSelectActivity extends AppCompatActivity  {
                                     // The same mahalNasb text is passed as the key to the relay,
                                     // timer and input inserts, so those rows are tied to the
                                     // device only by that value.
-                                    DBHandler dbHanlderDevic = new DBHandler(NewSelectActivity.this,"Devic.DB",null,1);
-                                    DBHandler dbHanlderRelay = new DBHandler(NewSelectActivity.this,"Relay.DB",null,1);
+                                    DBHandler dbHandlerDevic = new DBHandler(NewSelectActivity.this,"Devic.DB",null,1);
+                                    DBHandler dbHandlerRelay = new DBHandler(NewSelectActivity.this,"Relay.DB",null,1);
                                     DBHandler dbHandlerSetting = new DBHandler(NewSelectActivity.this,"Setting.DB",null,1);
                                     DBHandler dbHandlerTimer = new DBHandler(NewSelectActivity.this,"Timer.DB",null,1);
                                     DBHandler dbHandlerInput = new DBHandler(NewSelectActivity.this,"Input.DB",null,1);
 
-                                    dbHanlderDevic.insert_to_Devic(multiModel);
-                                    dbHanlderRelay.insert_to_Relay(mahalNasb_EXT.getText().toString());
+                                    dbHandlerDevic.insert_to_Devic(multiModel);
+                                    dbHandlerRelay.insert_to_Relay(mahalNasb_EXT.getText().toString());
                                     // Unlike the other inserts, this one takes no device value.
                                     dbHandlerSetting.insert_to_Setting();
                                     dbHandlerTimer.insert_to_Timer(mahalNasb_EXT.getText().toString());
@@ -178,10 +178,9 @@ public class NewSelectActivity extends AppCompatActivity  {
                                     // this handler. The list refresh and the success message below
                                     // still run after it.
                                     finish();
-                                    SelectActivity selectActivity = new SelectActivity();
 
                                     // Refresh the device list shown by SelectActivity
-                                    List<MultiModel> CallBackFromGet_Data=dbHanlderDevic.get_from_Device();
+                                    List<MultiModel> CallBackFromGet_Data=dbHandlerDevic.get_from_Device();
                                     ListDeviceAdapter adapter = new ListDeviceAdapter(NewSelectActivity.this, CallBackFromGet_Data);
                                     // Writes through static fields of SelectActivity, which hold
                                     // the views of the list screen alive now. They are null when

@@ -329,8 +329,8 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
             public void onClick(View view)
             {
                 // An empty phone number only shows a toast; a null one throws here because
-                // toString is called on it.
-                if (PhoneNumber.toString().equals(""))
+                // equals is called on it.
+                if (PhoneNumber.equals(""))
                     Toast.makeText(getApplicationContext(), "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_LONG).show();
                 else
                 {
@@ -338,7 +338,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                     // ACTION_VIEW on an sms: URI opens the user's SMS composer with the body
                     // filled in; nothing is sent until the user sends it there.
                     cnt_msg.setAction(Intent.ACTION_VIEW);
-                    cnt_msg.setData(Uri.parse("sms:" + ""+PhoneNumber.toString()+""));
+                    cnt_msg.setData(Uri.parse("sms:" + PhoneNumber.toString()));
                     cnt_msg.putExtra("sms_body", "CHECKR");
                     startActivity(cnt_msg);
                     // Only records the password in message; it is not part of the body sent above.
@@ -367,10 +367,10 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
             {
                 // Checks run in order: phone number, then device password, then the time field.
                 // The first empty one shows its toast and nothing is sent or stored.
-                if (PhoneNumber.toString().equals("")) {
+                if (PhoneNumber.equals("")) {
                     Toast.makeText(RelayActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (Password.toString().equals("")) {
+                    if (Password.equals("")) {
                         Toast.makeText(RelayActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     } else {
                         if (zamanRele_EXT.getText().toString().equals("")) {
@@ -443,11 +443,11 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
             {
                 // Same validation order as the time button: phone, password, then a non-empty
                 // name.
-                if (PhoneNumber.toString().equals(""))
+                if (PhoneNumber.equals(""))
                     Toast.makeText(RelayActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 else
                 {
-                    if (Password.toString().equals(""))
+                    if (Password.equals(""))
                         Toast.makeText(RelayActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     else
                     {
@@ -540,11 +540,11 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
         {
             public void onClick(View view)
             {
-                if (PhoneNumber.toString().equals(""))
+                if (PhoneNumber.equals(""))
                     Toast.makeText(RelayActivity.this, "لطفاً شماره سیم کارت را وارد نمایید!", Toast.LENGTH_SHORT).show();
                 else
                 {
-                    if (Password.toString().equals(""))
+                    if (Password.equals(""))
                         Toast.makeText(RelayActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     else
                     {
@@ -1732,15 +1732,14 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
     }
 
     /**
-     * Copies the installation name, phone number and device password from a new Global. The fields
+     * Copies the installation name, phone number and device password from Global. The fields
      * here are replaced on every call.
      */
     public static void globall()
     {
-        Global gl = new Global();
-        MahalNasb = gl.mahal;
-        PhoneNumber = gl.phone;
-        Password = gl.ramzDastgah;
+        MahalNasb = Global.mahal;
+        PhoneNumber = Global.phone;
+        Password = Global.ramzDastgah;
     }
 
     /**
@@ -1758,8 +1757,8 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
             // text.
             Intent cnt_msg = new Intent();
             cnt_msg.setAction(Intent.ACTION_VIEW);
-            cnt_msg.setData(Uri.parse("sms:" + ""+PhoneNumber.toString()+""));
-            cnt_msg.putExtra("sms_body", message.toString());
+            cnt_msg.setData(Uri.parse("sms:" + PhoneNumber.toString()));
+            cnt_msg.putExtra("sms_body", message);
             startActivity(cnt_msg);
         }
         catch (Exception e)
