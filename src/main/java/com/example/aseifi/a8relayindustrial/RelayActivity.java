@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Screen for one installation (MahalNasb) with eight relays; the relay being edited is chosen with
- * the eight ManageRelay buttons and held in Manage_BTN. Every change is turned into a text
+ * the eight ManageRelay buttons and held in RelayNumber. Every change is turned into a text
  * command, prefixed with the device password, and handed to the SMS app. The same value is written
  * to Relay.DB or Timer.DB.
  */
@@ -46,12 +46,12 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
     public static CheckBox monday_CHK,tuesday_CHK,wednesday_CHK,thursday_CHK,friday_CHK,saturday_CHK,sunday_CHK;
 
     /**
-     * Manage_BTN holds the relay number "1" to "8" as text, and it is also put into the
+     * RelayNumber holds the relay being edited, "1" to "8" as text, and it is also put into the
      * SearchActivity intent. Each horN_M/minN_M pair is the two-digit start hour and minute picked
      * for timer slot M. The "00" defaults keep Integer.parseInt in onTimeSet from failing before
      * any start time has been picked.
      */
-    public static String Manage_BTN="1",hor1_1="00",hor1_2="00",hor1_3="00",min1_1="00",min1_2="00",min1_3="00";
+    public static String RelayNumber="1",hor1_1="00",hor1_2="00",hor1_3="00",min1_1="00",min1_2="00",min1_3="00";
     /**
      * Each timer is eight digits, HHMMHHMM, start then end. For example "08301745" runs from 08:30
      * to 17:45, and "00000000" means not set. All three are sent back unchanged by SetTimer_BTN,
@@ -154,7 +154,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
             // Reset on every creation because the static value may still hold the relay chosen on
             // an earlier visit. The timer display below always reads relay 1's columns, so the two
             // must stay in step.
-            Manage_BTN = "1";
+            RelayNumber = "1";
             dbHandler = new DBHandler(this, "Relay.DB", null, 1);
             // Relay.DB is expected to return at most one row for the installation, and only row 0
             // is read.
@@ -163,28 +163,28 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
             // With no stored row the name and time fields stay empty.
             if (MultiModelList.size() > 0)
             {
-                if (Manage_BTN == "1") {
+                if (RelayNumber == "1") {
                     namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                     zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                } else if (Manage_BTN == "2") {
+                } else if (RelayNumber == "2") {
                     namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                     zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                } else if (Manage_BTN == "3") {
+                } else if (RelayNumber == "3") {
                     namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                     zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                } else if (Manage_BTN == "4") {
+                } else if (RelayNumber == "4") {
                     namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                     zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                } else if (Manage_BTN == "5") {
+                } else if (RelayNumber == "5") {
                     namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                     zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                } else if (Manage_BTN == "6") {
+                } else if (RelayNumber == "6") {
                     namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                     zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                } else if (Manage_BTN == "7") {
+                } else if (RelayNumber == "7") {
                     namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                     zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                } else if (Manage_BTN == "8") {
+                } else if (RelayNumber == "8") {
                     namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                     zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                 }
@@ -194,7 +194,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
             // must already exist in Timer.DB, or get(0) throws.
             DBHandler dbHandler1 = new DBHandler(this, "Timer.DB", null, 1);
             List<MultiModel> MultiModelList1 = dbHandler1.getModelFrom_Timer(MahalNasb); //یک سطر از جدول خواهیم بود
-            // The week string is read from relay 1's column, matching the Manage_BTN value set
+            // The week string is read from relay 1's column, matching the RelayNumber value set
             // above.
             String day = MultiModelList1.get(0).getWeekDayR1();
             // The week string must be at least seven characters: index 0 is Sunday through index 6
@@ -210,35 +210,35 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
 
                 // Loads the chosen relay's three stored timers into the static fields so
                 // SetTimer_BTN resends them unchanged if only the days are edited.
-                if (Manage_BTN == "1") {
+                if (RelayNumber == "1") {
                     timer1 = MultiModelList1.get(0).getTimerR1_1();
                     timer2 = MultiModelList1.get(0).getTimerR1_2();
                     timer3 = MultiModelList1.get(0).getTimerR1_3();
-                } else if (Manage_BTN == "2") {
+                } else if (RelayNumber == "2") {
                     timer1 = MultiModelList1.get(0).getTimerR2_1();
                     timer2 = MultiModelList1.get(0).getTimerR2_2();
                     timer3 = MultiModelList1.get(0).getTimerR2_3();
-                } else if (Manage_BTN == "3") {
+                } else if (RelayNumber == "3") {
                     timer1 = MultiModelList1.get(0).getTimerR3_1();
                     timer2 = MultiModelList1.get(0).getTimerR3_2();
                     timer3 = MultiModelList1.get(0).getTimerR3_3();
-                } else if (Manage_BTN == "4") {
+                } else if (RelayNumber == "4") {
                     timer1 = MultiModelList1.get(0).getTimerR4_1();
                     timer2 = MultiModelList1.get(0).getTimerR4_2();
                     timer3 = MultiModelList1.get(0).getTimerR4_3();
-                } else if (Manage_BTN == "5") {
+                } else if (RelayNumber == "5") {
                     timer1 = MultiModelList1.get(0).getTimerR5_1();
                     timer2 = MultiModelList1.get(0).getTimerR5_2();
                     timer3 = MultiModelList1.get(0).getTimerR5_3();
-                } else if (Manage_BTN == "6"){
+                } else if (RelayNumber == "6"){
                     timer1 = MultiModelList1.get(0).getTimerR6_1();
                     timer2 = MultiModelList1.get(0).getTimerR6_2();
                     timer3 = MultiModelList1.get(0).getTimerR6_3();
-                } else if (Manage_BTN == "7"){
+                } else if (RelayNumber == "7"){
                     timer1 = MultiModelList1.get(0).getTimerR7_1();
                     timer2 = MultiModelList1.get(0).getTimerR7_2();
                     timer3 = MultiModelList1.get(0).getTimerR7_3();
-                } else if (Manage_BTN == "8"){
+                } else if (RelayNumber == "8"){
                     timer1 = MultiModelList1.get(0).getTimerR8_1();
                     timer2 = MultiModelList1.get(0).getTimerR8_2();
                     timer3 = MultiModelList1.get(0).getTimerR8_3();
@@ -316,7 +316,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                 Intent intent = new Intent(RelayActivity.this, SearchActivity.class);
                 // The receiving screen reads these two extras under these exact keys.
                 intent.putExtra("flag", "3");
-                intent.putExtra("ManageBTN", Manage_BTN);
+                intent.putExtra("ManageBTN", RelayNumber);
                 startActivity(intent);
             }
         });
@@ -378,7 +378,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                         } else {
                             // One branch per relay; each opens the composer first, then overwrites
                             // that relay's time column for MahalNasb.
-                            if (Manage_BTN == "1") {
+                            if (RelayNumber == "1") {
                                 // The field text goes into the command as typed; no length or
                                 // digit check is made here.
                                 sendSMSMessage("R1T" + zamanRele_EXT.getText().toString());
@@ -387,37 +387,37 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                 // or not the user sends the message.
                                 dbHandler.Update_RelayTime1(zamanRele_EXT.getText().toString(), MahalNasb);
                             } else {
-                                if (Manage_BTN == "2") {
+                                if (RelayNumber == "2") {
                                     sendSMSMessage("R2T" + zamanRele_EXT.getText().toString());
                                     DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                                     dbHandler.Update_RelayTime2(zamanRele_EXT.getText().toString(), MahalNasb);
                                 } else {
-                                    if (Manage_BTN == "3") {
+                                    if (RelayNumber == "3") {
                                         sendSMSMessage("R3T" + zamanRele_EXT.getText().toString());
                                         DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                                         dbHandler.Update_RelayTime3(zamanRele_EXT.getText().toString(), MahalNasb);
                                     } else {
-                                        if (Manage_BTN == "4") {
+                                        if (RelayNumber == "4") {
                                             sendSMSMessage("R4T" + zamanRele_EXT.getText().toString());
                                             DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                                             dbHandler.Update_RelayTime4(zamanRele_EXT.getText().toString(), MahalNasb);
                                         } else {
-                                            if (Manage_BTN == "5") {
+                                            if (RelayNumber == "5") {
                                                 sendSMSMessage("R5T" + zamanRele_EXT.getText().toString());
                                                 DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                                                 dbHandler.Update_RelayTime5(zamanRele_EXT.getText().toString(), MahalNasb);
                                             } else {
-                                                if (Manage_BTN == "6") {
+                                                if (RelayNumber == "6") {
                                                     sendSMSMessage("R6T" + zamanRele_EXT.getText().toString());
                                                     DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                                                     dbHandler.Update_RelayTime6(zamanRele_EXT.getText().toString(), MahalNasb);
                                                 } else {
-                                                    if (Manage_BTN == "7") {
+                                                    if (RelayNumber == "7") {
                                                         sendSMSMessage("R7T" + zamanRele_EXT.getText().toString());
                                                         DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                                                         dbHandler.Update_RelayTime7(zamanRele_EXT.getText().toString(), MahalNasb);
                                                     } else {
-                                                        if (Manage_BTN == "8") {
+                                                        if (RelayNumber == "8") {
                                                             sendSMSMessage("R8T" + zamanRele_EXT.getText().toString());
                                                             DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                                                             dbHandler.Update_RelayTime8(zamanRele_EXT.getText().toString(), MahalNasb);
@@ -457,7 +457,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                         {
                             // One branch per relay, each pairing the "R<n>N" prefix with that
                             // relay's name column.
-                            if (Manage_BTN == "1")
+                            if (RelayNumber == "1")
                             {
                                 sendSMSMessage("R1N" + namerele_ETX.getText().toString());
                                 DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -467,7 +467,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                             }
                             else
                             {
-                                if (Manage_BTN == "2")
+                                if (RelayNumber == "2")
                                 {
                                     sendSMSMessage("R2N" + namerele_ETX.getText().toString());
                                     DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -475,7 +475,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                 }
                                 else
                                 {
-                                    if (Manage_BTN == "3")
+                                    if (RelayNumber == "3")
                                     {
                                         sendSMSMessage("R3N" + namerele_ETX.getText().toString());
                                         DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -483,7 +483,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                     }
                                     else
                                     {
-                                        if (Manage_BTN == "4")
+                                        if (RelayNumber == "4")
                                         {
                                             sendSMSMessage("R4N" + namerele_ETX.getText().toString());
                                             DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -491,7 +491,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                         }
                                         else
                                         {
-                                            if (Manage_BTN == "5")
+                                            if (RelayNumber == "5")
                                             {
                                                 sendSMSMessage("R5N" + namerele_ETX.getText().toString());
                                                 DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -499,7 +499,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                             }
                                             else
                                             {
-                                                if (Manage_BTN == "6")
+                                                if (RelayNumber == "6")
                                                 {
                                                     sendSMSMessage("R6N" + namerele_ETX.getText().toString());
                                                     DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -507,7 +507,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                                 }
                                                 else
                                                 {
-                                                    if (Manage_BTN == "7")
+                                                    if (RelayNumber == "7")
                                                     {
                                                         sendSMSMessage("R7N" + namerele_ETX.getText().toString());
                                                         DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -515,7 +515,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                                     }
                                                     else
                                                     {
-                                                        if (Manage_BTN == "8")
+                                                        if (RelayNumber == "8")
                                                         {
                                                             sendSMSMessage("R8N" + namerele_ETX.getText().toString());
                                                             DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -548,7 +548,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                         Toast.makeText(RelayActivity.this, "لطفاً کلمه عبور دستگاه را وارد نمایید!", Toast.LENGTH_SHORT).show();
                     else
                     {
-                        if (Manage_BTN == "1")
+                        if (RelayNumber == "1")
                         {
                             // For relay 1 with password "1234" the body is "1234R1N".
                             sendSMSMessage("R1N");
@@ -560,7 +560,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                         }
                         else
                         {
-                                if (Manage_BTN == "2")
+                                if (RelayNumber == "2")
                                 {
                                     sendSMSMessage("R2N");
                                     namerele_ETX.setText("");
@@ -569,7 +569,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                 }
                             else
                                 {
-                                    if (Manage_BTN == "3")
+                                    if (RelayNumber == "3")
                                     {
                                         sendSMSMessage("R3N");
                                         namerele_ETX.setText("");
@@ -578,7 +578,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                     }
                                 else
                                     {
-                                        if (Manage_BTN == "4")
+                                        if (RelayNumber == "4")
                                         {
                                             sendSMSMessage("R4N");
                                             namerele_ETX.setText("");
@@ -587,7 +587,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                         }
                                 else
                                         {
-                                            if (Manage_BTN == "5")
+                                            if (RelayNumber == "5")
                                             {
                                                 sendSMSMessage("R5N");
                                                 DBHandler dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -596,7 +596,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                             }
                                 else
                                             {
-                                                if (Manage_BTN == "6")
+                                                if (RelayNumber == "6")
                                                 {
                                                     sendSMSMessage("R6N");
                                                     namerele_ETX.setText("");
@@ -605,7 +605,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                                 }
                                 else
                                                 {
-                                                    if (Manage_BTN == "7")
+                                                    if (RelayNumber == "7")
                                                     {
                                                         sendSMSMessage("R7N");
                                                         namerele_ETX.setText("");
@@ -614,7 +614,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                                                     }
                                 else
                                                     {
-                                                        if (Manage_BTN == "8")
+                                                        if (RelayNumber == "8")
                                                         {
                                                             sendSMSMessage("R8N");
                                                             namerele_ETX.setText("");
@@ -652,7 +652,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                         // Each relay branch writes the whole timer set to that relay's columns,
                         // then sends it. Here the database is written before the composer opens,
                         // the reverse of the name and time buttons.
-                        if (Manage_BTN == "1")
+                        if (RelayNumber == "1")
                         {
                             MultiModel multiMode1 = new MultiModel();
                             DBHandler dbHandler1 = new DBHandler(RelayActivity.this, "Timer.DB", null, 1);
@@ -670,8 +670,8 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                             sendSMSMessage("R1Q" + timer1 + timer2 + timer3 + weekDay);
                         }
                         // The branches are separate ifs rather than else-ifs; only the one
-                        // matching Manage_BTN runs.
-                        if (Manage_BTN == "2")
+                        // matching RelayNumber runs.
+                        if (RelayNumber == "2")
                         {
                             MultiModel multiModel2 = new MultiModel();
                             DBHandler dbHandler2 = new DBHandler(RelayActivity.this, "Timer.DB", null, 1);
@@ -682,7 +682,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                             dbHandler2.Update_Relay_TimerR2(multiModel2, MahalNasb);
                             sendSMSMessage("R2Q" + timer1 + timer2 + timer3 + weekDay);
                         }
-                        if (Manage_BTN == "3")
+                        if (RelayNumber == "3")
                         {
                             MultiModel multiMode3 = new MultiModel();
                             DBHandler dbHandler3 = new DBHandler(RelayActivity.this, "Timer.DB", null, 1);
@@ -693,7 +693,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                             dbHandler3.Update_Relay_TimerR3(multiMode3, MahalNasb);
                             sendSMSMessage("R3Q" + timer1 + timer2 + timer3 + weekDay);
                         }
-                        if (Manage_BTN == "4")
+                        if (RelayNumber == "4")
                         {
                             MultiModel multiMode4 = new MultiModel();
                             DBHandler dbHandler4 = new DBHandler(RelayActivity.this, "Timer.DB", null, 1);
@@ -704,7 +704,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                             dbHandler4.Update_Relay_TimerR4(multiMode4, MahalNasb);
                             sendSMSMessage("R4Q" + timer1 + timer2 + timer3 + weekDay);
                         }
-                        if (Manage_BTN == "5")
+                        if (RelayNumber == "5")
                         {
                             MultiModel multiMode5 = new MultiModel();
                             DBHandler dbHandler5 = new DBHandler(RelayActivity.this, "Timer.DB", null, 1);
@@ -715,7 +715,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                             dbHandler5.Update_Relay_TimerR5(multiMode5, MahalNasb);
                             sendSMSMessage("R5Q" + timer1 + timer2 + timer3 + weekDay);
                         }
-                        if (Manage_BTN == "6")
+                        if (RelayNumber == "6")
                         {
                             MultiModel multiMode6 = new MultiModel();
                             DBHandler dbHandler6 = new DBHandler(RelayActivity.this, "Timer.DB", null, 1);
@@ -726,7 +726,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                             dbHandler6.Update_Relay_TimerR6(multiMode6, MahalNasb);
                             sendSMSMessage("R6Q" + timer1 + timer2 + timer3 + weekDay);
                         }
-                        if (Manage_BTN == "7")
+                        if (RelayNumber == "7")
                         {
                             MultiModel multiMode7 = new MultiModel();
                             DBHandler dbHandler7 = new DBHandler(RelayActivity.this, "Timer.DB", null, 1);
@@ -737,7 +737,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                             dbHandler7.Update_Relay_TimerR7(multiMode7, MahalNasb);
                             sendSMSMessage("R7Q" + timer1 + timer2 + timer3 + weekDay);
                         }
-                        if (Manage_BTN == "8")
+                        if (RelayNumber == "8")
                         {
                             MultiModel multiMode8 = new MultiModel();
                             DBHandler dbHandler8 = new DBHandler(RelayActivity.this, "Timer.DB", null, 1);
@@ -771,7 +771,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                 timerRelay_TXT.setText("تنظیمات تایمر رله یک:");
                 SetTimer_BTN.setText("ارسال و تنظیم تایمر رله یک");
                 // Set before the reads below so the branch chains pick relay 1's columns.
-                Manage_BTN = "1";
+                RelayNumber = "1";
 
                 // A fresh handler replaces the field on every tap.
                 dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
@@ -779,28 +779,28 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                 // Only the branch for the relay just chosen runs; the other seven are there
                 // because the block is shared text in all eight handlers.
                 if (MultiModelList.size() > 0) {
-                    if (Manage_BTN == "1") {
+                    if (RelayNumber == "1") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                    } else if (Manage_BTN == "2") {
+                    } else if (RelayNumber == "2") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                    } else if (Manage_BTN == "3") {
+                    } else if (RelayNumber == "3") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                    } else if (Manage_BTN == "4") {
+                    } else if (RelayNumber == "4") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                    } else if (Manage_BTN == "5") {
+                    } else if (RelayNumber == "5") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                    } else if (Manage_BTN == "6") {
+                    } else if (RelayNumber == "6") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                    } else if (Manage_BTN == "7") {
+                    } else if (RelayNumber == "7") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                    } else if (Manage_BTN == "8") {
+                    } else if (RelayNumber == "8") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                     }
@@ -890,33 +890,33 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                 timerRelay_TXT.setText("تنظیمات تایمر رله دو:");
                 SetTimer_BTN.setText("ارسال و تنظیم تایمر رله دو");
                 // Set before the reads so the branch chain loads relay 2's name and time.
-                Manage_BTN = "2";
+                RelayNumber = "2";
 
                 dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                 List<MultiModel> MultiModelList = dbHandler.getModelFrom_Relay(MahalNasb); //یک سطر از جدول خواهیم بود
                 if (MultiModelList.size() > 0) {
-                    if (Manage_BTN == "1") {
+                    if (RelayNumber == "1") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                    } else if (Manage_BTN == "2") {
+                    } else if (RelayNumber == "2") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                    } else if (Manage_BTN == "3") {
+                    } else if (RelayNumber == "3") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                    } else if (Manage_BTN == "4") {
+                    } else if (RelayNumber == "4") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                    } else if (Manage_BTN == "5") {
+                    } else if (RelayNumber == "5") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                    } else if (Manage_BTN == "6") {
+                    } else if (RelayNumber == "6") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                    } else if (Manage_BTN == "7") {
+                    } else if (RelayNumber == "7") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                    } else if (Manage_BTN == "8") {
+                    } else if (RelayNumber == "8") {
                         namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                         zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                     }
@@ -998,33 +998,33 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                     timerRelay_TXT.setText("تنظیمات تایمر رله سه:");
                     SetTimer_BTN.setText("ارسال و تنظیم تایمر رله سه");
                     // Set before the reads so relay 3's stored name and time are loaded.
-                    Manage_BTN = "3";
+                    RelayNumber = "3";
 
                     dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                     List<MultiModel> MultiModelList = dbHandler.getModelFrom_Relay(MahalNasb); //یک سطر از جدول خواهیم بود
                     if (MultiModelList.size() > 0) {
-                        if (Manage_BTN == "1") {
+                        if (RelayNumber == "1") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                        } else if (Manage_BTN == "2") {
+                        } else if (RelayNumber == "2") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                        } else if (Manage_BTN == "3") {
+                        } else if (RelayNumber == "3") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                        } else if (Manage_BTN == "4") {
+                        } else if (RelayNumber == "4") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                        } else if (Manage_BTN == "5") {
+                        } else if (RelayNumber == "5") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                        } else if (Manage_BTN == "6") {
+                        } else if (RelayNumber == "6") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                        } else if (Manage_BTN == "7") {
+                        } else if (RelayNumber == "7") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                        } else if (Manage_BTN == "8") {
+                        } else if (RelayNumber == "8") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                         }
@@ -1102,33 +1102,33 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                     timerRelay_TXT.setText("تنظیمات تایمر رله چهار:");
                     SetTimer_BTN.setText("ارسال و تنظیم تایمر رله چهار");
                     // Set before the reads so relay 4's stored name and time are loaded.
-                    Manage_BTN = "4";
+                    RelayNumber = "4";
 
                     dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                     List<MultiModel> MultiModelList = dbHandler.getModelFrom_Relay(MahalNasb); //یک سطر از جدول خواهیم بود
                     if (MultiModelList.size() > 0) {
-                        if (Manage_BTN == "1") {
+                        if (RelayNumber == "1") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                        } else if (Manage_BTN == "2") {
+                        } else if (RelayNumber == "2") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                        } else if (Manage_BTN == "3") {
+                        } else if (RelayNumber == "3") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                        } else if (Manage_BTN == "4") {
+                        } else if (RelayNumber == "4") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                        } else if (Manage_BTN == "5") {
+                        } else if (RelayNumber == "5") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                        } else if (Manage_BTN == "6") {
+                        } else if (RelayNumber == "6") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                        } else if (Manage_BTN == "7") {
+                        } else if (RelayNumber == "7") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                        } else if (Manage_BTN == "8") {
+                        } else if (RelayNumber == "8") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                         }
@@ -1204,33 +1204,33 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                     timerRelay_TXT.setText("تنظیمات تایمر رله پنج:");
                     SetTimer_BTN.setText("ارسال و تنظیم تایمر رله پنج");
                     // Set before the reads so relay 5's stored name and time are loaded.
-                    Manage_BTN = "5";
+                    RelayNumber = "5";
 
                     dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                     List<MultiModel> MultiModelList = dbHandler.getModelFrom_Relay(MahalNasb); //یک سطر از جدول خواهیم بود
                     if (MultiModelList.size() > 0) {
-                        if (Manage_BTN == "1") {
+                        if (RelayNumber == "1") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                        } else if (Manage_BTN == "2") {
+                        } else if (RelayNumber == "2") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                        } else if (Manage_BTN == "3") {
+                        } else if (RelayNumber == "3") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                        } else if (Manage_BTN == "4") {
+                        } else if (RelayNumber == "4") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                        } else if (Manage_BTN == "5") {
+                        } else if (RelayNumber == "5") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                        } else if (Manage_BTN == "6") {
+                        } else if (RelayNumber == "6") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                        } else if (Manage_BTN == "7") {
+                        } else if (RelayNumber == "7") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                        } else if (Manage_BTN == "8") {
+                        } else if (RelayNumber == "8") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                         }
@@ -1307,33 +1307,33 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                     timerRelay_TXT.setText("تنظیمات تایمر رله شش:");
                     SetTimer_BTN.setText("ارسال و تنظیم تایمر رله شش");
                     // Set before the reads so relay 6's stored name and time are loaded.
-                    Manage_BTN = "6";
+                    RelayNumber = "6";
 
                     dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                     List<MultiModel> MultiModelList = dbHandler.getModelFrom_Relay(MahalNasb); //یک سطر از جدول خواهیم بود
                     if (MultiModelList.size() > 0) {
-                        if (Manage_BTN == "1") {
+                        if (RelayNumber == "1") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                        } else if (Manage_BTN == "2") {
+                        } else if (RelayNumber == "2") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                        } else if (Manage_BTN == "3") {
+                        } else if (RelayNumber == "3") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                        } else if (Manage_BTN == "4") {
+                        } else if (RelayNumber == "4") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                        } else if (Manage_BTN == "5") {
+                        } else if (RelayNumber == "5") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                        } else if (Manage_BTN == "6") {
+                        } else if (RelayNumber == "6") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                        } else if (Manage_BTN == "7") {
+                        } else if (RelayNumber == "7") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                        } else if (Manage_BTN == "8") {
+                        } else if (RelayNumber == "8") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                         }
@@ -1409,33 +1409,33 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                     timerRelay_TXT.setText("تنظیمات تایمر رله هفت:");
                     SetTimer_BTN.setText("ارسال و تنظیم تایمر رله هفت");
                     // Set before the reads so relay 7's stored name and time are loaded.
-                    Manage_BTN = "7";
+                    RelayNumber = "7";
 
                     dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                     List<MultiModel> MultiModelList = dbHandler.getModelFrom_Relay(MahalNasb); //یک سطر از جدول خواهیم بود
                     if (MultiModelList.size() > 0) {
-                        if (Manage_BTN == "1") {
+                        if (RelayNumber == "1") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                        } else if (Manage_BTN == "2") {
+                        } else if (RelayNumber == "2") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                        } else if (Manage_BTN == "3") {
+                        } else if (RelayNumber == "3") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                        } else if (Manage_BTN == "4") {
+                        } else if (RelayNumber == "4") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                        } else if (Manage_BTN == "5") {
+                        } else if (RelayNumber == "5") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                        } else if (Manage_BTN == "6") {
+                        } else if (RelayNumber == "6") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                        } else if (Manage_BTN == "7") {
+                        } else if (RelayNumber == "7") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                        } else if (Manage_BTN == "8") {
+                        } else if (RelayNumber == "8") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                         }
@@ -1512,33 +1512,33 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
                     timerRelay_TXT.setText("تنظیمات تایمر رله هشت:");
                     SetTimer_BTN.setText("ارسال و تنظیم تایمر رله هشت");
                     // Set before the reads so relay 8's stored name and time are loaded.
-                    Manage_BTN = "8";
+                    RelayNumber = "8";
 
                     dbHandler = new DBHandler(RelayActivity.this, "Relay.DB", null, 1);
                     List<MultiModel> MultiModelList = dbHandler.getModelFrom_Relay(MahalNasb); //یک سطر از جدول خواهیم بود
                     if (MultiModelList.size() > 0) {
-                        if (Manage_BTN == "1") {
+                        if (RelayNumber == "1") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley1());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley1());
-                        } else if (Manage_BTN == "2") {
+                        } else if (RelayNumber == "2") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley2());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley2());
-                        } else if (Manage_BTN == "3") {
+                        } else if (RelayNumber == "3") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley3());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley3());
-                        } else if (Manage_BTN == "4") {
+                        } else if (RelayNumber == "4") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley4());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley4());
-                        } else if (Manage_BTN == "5") {
+                        } else if (RelayNumber == "5") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley5());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley5());
-                        } else if (Manage_BTN == "6") {
+                        } else if (RelayNumber == "6") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley6());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley6());
-                        } else if (Manage_BTN == "7") {
+                        } else if (RelayNumber == "7") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley7());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley7());
-                        } else if (Manage_BTN == "8") {
+                        } else if (RelayNumber == "8") {
                             namerele_ETX.setText(MultiModelList.get(0).getNameReley8());
                             zamanRele_EXT.setText(MultiModelList.get(0).getTimeReley8());
                         }
@@ -1776,7 +1776,7 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
     public static void updateRelay(String man) //عملکرد دکمه مدیریت رله
     {
         // man should be one of "1" to "8"; any other value leaves timer1..timer3 unchanged below.
-        Manage_BTN=man;
+        RelayNumber=man;
 
                 // Uses the static context, which is null until an onCreate has finished.
                 DBHandler dbHandler1 = new DBHandler(context, "Timer.DB", null, 1);
@@ -1787,41 +1787,41 @@ public class RelayActivity extends AppCompatActivity implements TimePickerDialog
 
         // Loads the chosen relay's three timers so a following SetTimer tap sends them, and its
         // week string.
-        if (Manage_BTN == "1") {
+        if (RelayNumber == "1") {
             timer1 = MultiModelList1.get(0).getTimerR1_1();
             timer2 = MultiModelList1.get(0).getTimerR1_2();
             timer3 = MultiModelList1.get(0).getTimerR1_3();
-        } else if (Manage_BTN == "2") {
+        } else if (RelayNumber == "2") {
             timer1 = MultiModelList1.get(0).getTimerR2_1();
             timer2 = MultiModelList1.get(0).getTimerR2_2();
             timer3 = MultiModelList1.get(0).getTimerR2_3();
             day = MultiModelList1.get(0).getWeekDayR2();
-        } else if (Manage_BTN == "3") {
+        } else if (RelayNumber == "3") {
             timer1 = MultiModelList1.get(0).getTimerR3_1();
             timer2 = MultiModelList1.get(0).getTimerR3_2();
             timer3 = MultiModelList1.get(0).getTimerR3_3();
             day = MultiModelList1.get(0).getWeekDayR3();
-        } else if (Manage_BTN == "4") {
+        } else if (RelayNumber == "4") {
             timer1 = MultiModelList1.get(0).getTimerR4_1();
             timer2 = MultiModelList1.get(0).getTimerR4_2();
             timer3 = MultiModelList1.get(0).getTimerR4_3();
             day = MultiModelList1.get(0).getWeekDayR4();
-        } else if (Manage_BTN == "5") {
+        } else if (RelayNumber == "5") {
             timer1 = MultiModelList1.get(0).getTimerR5_1();
             timer2 = MultiModelList1.get(0).getTimerR5_2();
             timer3 = MultiModelList1.get(0).getTimerR5_3();
             day = MultiModelList1.get(0).getWeekDayR5();
-        } else if (Manage_BTN == "6") {
+        } else if (RelayNumber == "6") {
             timer1 = MultiModelList1.get(0).getTimerR6_1();
             timer2 = MultiModelList1.get(0).getTimerR6_2();
             timer3 = MultiModelList1.get(0).getTimerR6_3();
             day = MultiModelList1.get(0).getWeekDayR6();
-        } else if (Manage_BTN == "7") {
+        } else if (RelayNumber == "7") {
             timer1 = MultiModelList1.get(0).getTimerR7_1();
             timer2 = MultiModelList1.get(0).getTimerR7_2();
             timer3 = MultiModelList1.get(0).getTimerR7_3();
             day = MultiModelList1.get(0).getWeekDayR7();
-        } else if (Manage_BTN == "8") {
+        } else if (RelayNumber == "8") {
             timer1 = MultiModelList1.get(0).getTimerR8_1();
             timer2 = MultiModelList1.get(0).getTimerR8_2();
             timer3 = MultiModelList1.get(0).getTimerR8_3();

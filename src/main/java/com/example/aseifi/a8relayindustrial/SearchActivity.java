@@ -34,7 +34,7 @@ public class SearchActivity extends AppCompatActivity {
                 if ("3".equals(flag)) {
                     RelayActivity.globall();
                     RelayActivity.banerRelay_TXT.setText(Global.mahal);
-                    // RelayActivity compares Manage_BTN with ==, and an extra that crossed
+                    // RelayActivity compares RelayNumber with ==, and an extra that crossed
                     // processes is a new String: the interned value is the literal it expects.
                     RelayActivity.updateRelay(getIntent().getStringExtra("ManageBTN").intern());
                 } else if ("5".equals(flag)) {
